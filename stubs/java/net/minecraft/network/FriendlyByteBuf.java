@@ -1,0 +1,4 @@
+// Stand-in: Minecraft 1.20.1
+package net.minecraft.network;
+
+public class FriendlyByteBuf {}

@@ -1,0 +1,4 @@
+// Stand-in: Forge 47
+package net.minecraftforge.network;
+
+public enum NetworkDirection { PLAY_TO_CLIENT }
