@@ -32,11 +32,12 @@ class ScrollFlyTest {
         EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
         EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(new ServerPlayer()));
         assertTrue(ScrollFly.canUseScrollFly());
-        EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
-        assertFalse(ScrollFly.isServerValid || ScrollFly.isSingleplayer);
         EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
         assertFalse(ScrollFly.canUseScrollFly());
         minecraft.singleplayer = true;
+        EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
+        EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
+        assertFalse(ScrollFly.isServerValid || ScrollFly.isSingleplayer);
         EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
         assertTrue(ScrollFly.canUseScrollFly());
     }
@@ -50,11 +51,12 @@ class ScrollFlyTest {
         ClientPlayConnectionEvents.JOIN.listeners.forEach(l -> l.onPlayReady(null, null, minecraft));
         ServerPlayConnectionEvents.JOIN.listeners.forEach(l -> l.onPlayReady(new ServerGamePacketListenerImpl(new ServerPlayer()), null, null));
         assertTrue(ScrollFly.canUseScrollFly());
-        ClientPlayConnectionEvents.DISCONNECT.listeners.forEach(l -> l.onPlayDisconnect(null, minecraft));
-        assertFalse(ScrollFly.isServerValid || ScrollFly.isSingleplayer);
         ClientPlayConnectionEvents.JOIN.listeners.forEach(l -> l.onPlayReady(null, null, minecraft));
         assertFalse(ScrollFly.canUseScrollFly());
         minecraft.singleplayer = true;
+        ClientPlayConnectionEvents.JOIN.listeners.forEach(l -> l.onPlayReady(null, null, minecraft));
+        ClientPlayConnectionEvents.DISCONNECT.listeners.forEach(l -> l.onPlayDisconnect(null, minecraft));
+        assertFalse(ScrollFly.isServerValid || ScrollFly.isSingleplayer);
         ClientPlayConnectionEvents.JOIN.listeners.forEach(l -> l.onPlayReady(null, null, minecraft));
         assertTrue(ScrollFly.canUseScrollFly());
     }
