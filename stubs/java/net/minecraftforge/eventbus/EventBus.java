@@ -25,9 +25,12 @@ public class EventBus {
     @SuppressWarnings("unchecked")
     public void post(Object event) throws ReflectiveOperationException {
         for (Map.Entry<Object, Class<?>> listener : listeners.entrySet()) {
-            if (listener.getKey() instanceof Method method && listener.getValue().isInstance(event)) {
+            if (!listener.getValue().isInstance(event)) {
+                continue;
+            }
+            if (listener.getKey() instanceof Method method) {
                 method.invoke(null, event);
-            } else if (listener.getValue().isInstance(event)) {
+            } else {
                 ((Consumer<Object>) listener.getKey()).accept(event);
             }
         }
