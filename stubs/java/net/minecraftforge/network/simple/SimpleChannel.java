@@ -8,17 +8,11 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
-    private final Map<Class<?>, MessageBuilder<?>> messages = new HashMap<>();
+    private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
 
     public <M> MessageBuilder<M> messageBuilder(Class<M> type, int index, NetworkDirection direction) { return new MessageBuilder<>(type); }
 
-    @SuppressWarnings("unchecked")
-    public <M> void send(Supplier<ServerPlayer> target, M message) {
-        MessageBuilder<M> builder = (MessageBuilder<M>) messages.get(message.getClass());
-        FriendlyByteBuf buf = new FriendlyByteBuf();
-        builder.encoder.accept(message, buf);
-        builder.consumer.accept(builder.decoder.apply(buf), NetworkEvent.Context::new);
-    }
+    public void send(Supplier<ServerPlayer> target, Object message) { messages.get(message.getClass()).accept(message); }
 
     public class MessageBuilder<M> {
         private final Class<M> type;
@@ -30,6 +24,12 @@ public class SimpleChannel {
         public MessageBuilder<M> encoder(BiConsumer<M, FriendlyByteBuf> encoder) { this.encoder = encoder; return this; }
         public MessageBuilder<M> decoder(Function<FriendlyByteBuf, M> decoder) { this.decoder = decoder; return this; }
         public MessageBuilder<M> consumerMainThread(BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) { this.consumer = consumer; return this; }
-        public void add() { messages.put(type, this); }
+        public void add() {
+            messages.put(type, message -> {
+                FriendlyByteBuf buf = new FriendlyByteBuf();
+                encoder.accept(type.cast(message), buf);
+                consumer.accept(decoder.apply(buf), NetworkEvent.Context::new);
+            });
+        }
     }
 }
