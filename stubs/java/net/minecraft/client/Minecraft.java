@@ -13,6 +13,4 @@ public class Minecraft {
     public Minecraft() { instance = this; }
     public static Minecraft m_91087_() { return instance; }
     public boolean m_257720_() { return singleplayer; }
-    public boolean method_47392() { return singleplayer; }
-    public void execute(Runnable task) { task.run(); }
 }

@@ -2,62 +2,50 @@ package com.elrolin.scrollfly;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.elrolin.scrollfly.client.*;
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
-import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Minecraft;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraftforge.client.event.*;
-import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.eventbus.EventBus;
 import org.junit.jupiter.api.Test;
 
-import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
-
-/** Joins the mod as each loader does, then plays logins to servers with and without the mod. */
 class ScrollFlyTest {
-    private final Minecraft minecraft = new Minecraft();
-
-    @Test
-    void forgeAllowsSingleplayerAndModdedServersEachSession() throws Exception {
-        new ScrollFlyForge();
-        EventBus modBus = new EventBus();
-        modBus.register(ScrollFlyForgeClientModEvents.class);
-        EVENT_BUS.register(ScrollFlyForgeClientForgeEvents.class);
-        modBus.post(new RegisterKeyMappingsEvent());
-        assertTrue(KeyMapping.CONTROLS.contains(ScrollFlyClient.TOGGLE_KEY));
-
-        EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
-        EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(new ServerPlayer()));
-        assertTrue(ScrollFly.canUseScrollFly());
-        EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
-        assertFalse(ScrollFly.canUseScrollFly());
-        minecraft.singleplayer = true;
-        EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
-        EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
-        assertFalse(ScrollFly.isServerValid || ScrollFly.isSingleplayer);
-        EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
-        assertTrue(ScrollFly.canUseScrollFly());
+    private static String play(String commands) throws Exception {
+        Process game = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+            System.getProperty("java.class.path"), "net.minecraft.client.main.Main").redirectErrorStream(true).start();
+        game.getOutputStream().write(commands.getBytes());
+        game.getOutputStream().close();
+        return new String(game.getInputStream().readAllBytes());
     }
 
     @Test
-    void fabricAllowsSingleplayerAndModdedServersEachSession() {
-        new ScrollFlyFabric().onInitialize();
-        new ScrollFlyFabricClient().onInitializeClient();
-        assertTrue(KeyMapping.CONTROLS.contains(ScrollFlyClient.TOGGLE_KEY));
+    void loadsAndTrustsAModdedServerByHandshake() throws Exception {
+        String out = play("join modded\nfly on\nscroll 1");
+        assertTrue(out.contains("ScrollFly (Forge)") && out.contains("handshake received") && out.contains("sent] 0.055"), out);
+    }
 
-        ClientPlayConnectionEvents.JOIN.listeners.forEach(l -> l.onPlayReady(null, null, minecraft));
-        ServerPlayConnectionEvents.JOIN.listeners.forEach(l -> l.onPlayReady(new ServerGamePacketListenerImpl(new ServerPlayer()), null, null));
-        assertTrue(ScrollFly.canUseScrollFly());
-        ClientPlayConnectionEvents.JOIN.listeners.forEach(l -> l.onPlayReady(null, null, minecraft));
-        assertFalse(ScrollFly.canUseScrollFly());
-        minecraft.singleplayer = true;
-        ClientPlayConnectionEvents.JOIN.listeners.forEach(l -> l.onPlayReady(null, null, minecraft));
-        ClientPlayConnectionEvents.DISCONNECT.listeners.forEach(l -> l.onPlayDisconnect(null, minecraft));
-        assertFalse(ScrollFly.isServerValid || ScrollFly.isSingleplayer);
-        ClientPlayConnectionEvents.JOIN.listeners.forEach(l -> l.onPlayReady(null, null, minecraft));
-        assertTrue(ScrollFly.canUseScrollFly());
+    @Test
+    void aServerWithoutTheModIsNotTrustedAfterOneWithIt() throws Exception {
+        String out = play("join modded\njoin vanilla\nfly on\nscroll 1\nleave");
+        assertTrue(out.contains("[hotbar]") && !out.contains("sent]") && out.endsWith("no player\n"), out);
+    }
+
+    @Test
+    void toggleKeyTurnsTheModOffAndOn() throws Exception {
+        String out = play("join singleplayer\nfly on\nscroll 1\nkey z\ntick\nkey z\ntick\nscroll 1");
+        assertTrue(out.contains("disabled\n[abilities sent] 0.050") && out.contains("enabled\nspeed=0.050 flying=true\n[abilities sent] 0.055"), out);
+    }
+
+    @Test
+    void scrollingWhileFlyingMovesTheSpeedWithinItsBounds() throws Exception {
+        String out = play("join singleplayer\nfly on\nscroll 99\nscroll -99");
+        assertTrue(out.contains("sent] 0.200") && out.contains("sent] 0.000") && !out.contains("[hotbar]"), out);
+    }
+
+    @Test
+    void otherScrollsAreLeftToTheGame() throws Exception {
+        String out = play("scroll 1\njoin singleplayer\nscroll 1\nfly on\nscreen open\nscroll 1\nscreen close\nscroll 0 1\nspectator on\nmenu open\nscroll 1");
+        assertFalse(out.contains("sent]"), out);
+    }
+
+    @Test
+    void landingResetsTheSpeedOnce() throws Exception {
+        String out = play("join singleplayer\nfly on\nscroll 1\nfly off\ntick\ntick");
+        assertTrue(out.endsWith("0.050\nspeed=0.050 flying=false\nspeed=0.050 flying=false\n"), out);
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in: Fabric Loader
-package net.fabricmc.api;
-
-public interface ModInitializer {
-    void onInitialize();
-}

@@ -1,4 +1,0 @@
-// Stand-in: Minecraft 1.20.1
-package net.minecraft;
-
-public record class_2960(String namespace, String path) {}
