@@ -41,7 +41,7 @@ public abstract class MouseHandlerMixin {
 
         if (mayFly && isFlying) {
             float currentSpeed = player.m_150110_().m_35942_();
-            float scrollStep = 0.005f; // Adjusted for 0-0.2 range
+            float scrollStep = 0.005f;
             // Each notch moves speed by 0.005 within 0 to 0.2: from 0.05, one notch up gives
             // 0.055, and 30 notches up stop at 0.2.
             float newSpeed = Mth.m_14036_(currentSpeed + (float) vertical * scrollStep, 0.0f, 0.2f);
